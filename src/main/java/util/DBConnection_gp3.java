@@ -22,7 +22,7 @@ public class DBConnection_gp3 {
 		for(int cnt = 0; cnt < 3; cnt++){
 			try{					 		   
 				Class.forName(sDBDriver);
-				conn = DriverManager.getConnection(sConnStr,username,password);
+				conn = DriverManager.getConnection(System.getProperty("gp3.url", sConnStr),username,password);
 			}catch(Exception e)
 			{
 				System.out.println(e.getMessage());
