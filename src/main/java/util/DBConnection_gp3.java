@@ -18,7 +18,7 @@ public class DBConnection_gp3 {
 	{
 		Connection conn = null;
 		// Returns null after three failures; every failure, the last included, waits 5 minutes,
-		// about 15 minutes in all.
+		// about 15 minutes in all. An interrupt during a wait ends the retries and returns null.
 		for(int cnt = 0; cnt < 3; cnt++){
 			try{					 		   
 				Class.forName(sDBDriver);
@@ -34,8 +34,10 @@ public class DBConnection_gp3 {
 				try {
 					Thread.sleep(1000*60*5);
 				} catch (InterruptedException e) {
-					// An interrupt only ends this wait; the retry loop goes on.
+					// 恢复中断标志，停止重试
 					e.printStackTrace();
+					Thread.currentThread().interrupt();
+					break;
 				}	
 			}
 		}
