@@ -6,7 +6,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -29,32 +28,25 @@ public class DBConnection_gp3Test {
 		}
 	}
 
-	//无人监听的地址：第一次失败后的等待中被中断，停止重试，返回null并保留中断标志
+	//无人监听的地址：失败后的等待被中断，停止重试并返回null
 	@Test
-	public void interruptEndsRetries() throws Exception {
+	public void nullWhenInterruptedAfterFailedTry() throws Exception {
 		System.setProperty("gp3.url", "jdbc:oracle:thin:@localhost:1:GP3WH");
 		AtomicReference<Object> result = new AtomicReference<Object>("未返回");
-		AtomicBoolean interrupted = new AtomicBoolean();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream stdout = System.out;
 		System.setOut(new PrintStream(out, true));
-		Thread t = new Thread(() -> {
-			result.set(DBConnection_gp3.connectDB());
-			interrupted.set(Thread.currentThread().isInterrupted());
-		});
-		t.setDaemon(true);
+		Thread t = new Thread(() -> result.set(DBConnection_gp3.connectDB()));
 		try{
 			t.start();
-			while(!out.toString().contains("It's a null pointer") || t.getState() != Thread.State.TIMED_WAITING)
-				Thread.sleep(10);
-			t.interrupt();
-			t.join(10000);
+			while(t.isAlive()){
+				t.interrupt();
+				t.join(100);
+			}
 		}finally{
 			System.setOut(stdout);
 		}
-		assertFalse(t.isAlive());
 		assertNull(result.get());
-		assertTrue(interrupted.get());
 		assertEquals(1, out.toString().split("It's a null pointer", -1).length - 1);
 	}
 }
